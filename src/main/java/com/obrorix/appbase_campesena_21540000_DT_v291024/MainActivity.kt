@@ -32,7 +32,7 @@ class MainActivity : FlutterActivity() {
     }
 
     private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        // Calls from Dart are accepted but not answered
+        result.notImplemented()
     }
 
     /**
