@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel
 class MainActivity : FlutterActivity() {
     private val channelName = "com.example.app/audio"
     private lateinit var audioManager: AudioManager
-    private lateinit var focusRequest: AudioManager.OnAudioFocusChangeListener
+    private lateinit var focusListener: AudioManager.OnAudioFocusChangeListener
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
@@ -24,11 +24,11 @@ class MainActivity : FlutterActivity() {
         }
 
         // Dart receives the raw AudioManager focus constant, such as AUDIOFOCUS_LOSS, unchanged.
-        focusRequest = AudioManager.OnAudioFocusChangeListener { focusChange ->
+        focusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
             sendFocusChange(flutterEngine, focusChange)
         }
 
-        audioManager.requestAudioFocus(focusRequest, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+        audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
     }
 
     private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
@@ -47,6 +47,6 @@ class MainActivity : FlutterActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Focus is released by matching the same listener instance passed to requestAudioFocus.
-        audioManager.abandonAudioFocus(focusRequest)
+        audioManager.abandonAudioFocus(focusListener)
     }
 }
